@@ -34,7 +34,7 @@ public class ColinTreeListView extends AndroidNonvisibleComponent {
   }
 
   /** Puts the list's rows inside the scroll arrangement. */
-  public void InitializeScroll(VerticalScrollArrangement arrangement) {
+  public void Initialize_Scroll(VerticalScrollArrangement arrangement) {
     rows = new LinearLayout(form);
     rows.setOrientation(LinearLayout.VERTICAL);
     arrangement.addView(rows);

@@ -396,7 +396,7 @@ public class Screen1 extends Form implements Runnable {
     ADD_MENU_ITEM = (SimpleSymbol)(new SimpleSymbol("AddMenuItem")).readResolve();
     INITIALIZE_SCROLL_LOCATION = PairWithPosition.make((SimpleSymbol)(new SimpleSymbol("component")).readResolve(), LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 127346);
     SCROLL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("Vertical_Scroll_Arrangement1")).readResolve();
-    INITIALIZE_SCROLL = (SimpleSymbol)(new SimpleSymbol("InitializeScroll")).readResolve();
+    INITIALIZE_SCROLL = (SimpleSymbol)(new SimpleSymbol("Initialize_Scroll")).readResolve();
     LIST_VIEW1 = (SimpleSymbol)(new SimpleSymbol("ColinTreeListView1")).readResolve();
     // (text text boolean) matches the three FileListAsync arguments: a path, an extension and a
     // flag.
