@@ -30,6 +30,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   private LinearLayout layout;
   private Object startValue = "";
   private final List<Object> menuItems = new ArrayList<>();
+  private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
   private boolean showOptionsMenu;
   // Build-time values of the app: kept, not shown.
   private String aboutScreenTitle, appName, icon, packageName, versionName;
@@ -59,6 +60,19 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   protected void onResume() {
     super.onResume();
     activeForm = this;
+  }
+
+  /** The components told when this screen is destroyed. */
+  public void registerForOnDestroy(OnDestroyListener component) {
+    onDestroyListeners.add(component);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    for (OnDestroyListener component : onDestroyListeners) {
+      component.onDestroy();
+    }
   }
 
   public abstract void $define();
@@ -116,8 +130,9 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     startActivity(intent);
   }
 
+  /** Ends the whole application: this screen and every screen opened before it. */
   public void finishApplication() {
-    finish();
+    finishAffinity();
   }
 
   private static Object toJson(Object value) {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -117,10 +118,13 @@ public class Screen1Test {
     }
     List<MediaPlayer> players = new ArrayList<>();
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    Screen2 player = Robolectric.buildActivity(Screen2.class, intent).setup().get();
-    assertEquals(asList(asList(first, second), 2), player.getStartValue());
+    ActivityController<Screen2> opened = Robolectric.buildActivity(Screen2.class, intent).setup();
+    assertEquals(asList(asList(first, second), 2), opened.get().getStartValue());
     assertEquals(DataSource.toDataSource(second), shadowOf(players.get(0)).getDataSource());
     assertTrue(players.get(0).isPlaying());
+    // Leaving the player screen stops the song.
+    opened.pause().stop().destroy();
+    assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
   }
 
   @Test
