@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -55,7 +54,7 @@ import kawa.standard.Scheme;
  * run(CallContext), so a change must be made in both places.
  */
 public class Screen1 extends Form implements Runnable {
-  public static Screen1 Screen1_2;
+  public static Screen1 instance;
 
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod listViewDescriptorThunk = null;
@@ -142,26 +141,26 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition SET_ELEMENTS_LOCATION;
   static final SimpleSymbol SET;
   static final PairWithPosition LENGTH_LOCATION;
-  static final PairWithPosition LIST_TYPE_LOCATION;
-  static final PairWithPosition ARG_TYPE_LOCATION;
+  static final PairWithPosition ADD_ROW_LOCATION;
+  static final PairWithPosition MAKE_ROW_LOCATION;
   static final SimpleSymbol NUMBER_TYPE;
-  static final PairWithPosition LENGTH_ARG_LOCATION;
-  static final PairWithPosition LENGTH_LIST_LOCATION;
-  static final PairWithPosition LOOP_PARAM_LOCATION_2;
-  static final PairWithPosition RANGE_ARG_LOCATION;
-  static final PairWithPosition LOOP_PARAM_LOCATION;
-  static final PairWithPosition RANGE_LIST_LOCATION;
+  static final PairWithPosition SELECT_NAME_LOCATION;
+  static final PairWithPosition PARTS_LENGTH_LOCATION;
+  static final PairWithPosition SPLIT_PATH_LOCATION_2;
+  static final PairWithPosition SELECT_PATH_LOCATION_2;
+  static final PairWithPosition SPLIT_PATH_LOCATION;
+  static final PairWithPosition SELECT_PATH_LOCATION;
   static final SimpleSymbol NUMBER_VAR;
   static final SimpleSymbol LIST_VAR;
   static final SimpleSymbol FILE_LIST_PARAM;
   static final FString TAIFUN_FILE_TYPE_NAME;
   static final SimpleSymbol SUPPRESS_WARNINGS;
   static final FString TAIFUN_FILE_CLASS_NAME;
-  static final FString SCROLL_ARRANGEMENT_CLASS_NAME;
+  static final FString SCROLL_ARRANGEMENT_TYPE_NAME;
   static final SimpleSymbol WIDTH;
   static final IntNum MINUS_TWO;
   static final SimpleSymbol HEIGHT;
-  static final FString SCROLL_ARRANGEMENT_CLASS;
+  static final FString SCROLL_ARRANGEMENT_CLASS_NAME;
   static final SimpleSymbol INITIALIZE;
   static final SimpleSymbol INITIALIZE_HANDLER_NAME;
   static final SimpleSymbol BOOLEAN_TYPE;
@@ -359,26 +358,26 @@ public class Screen1 extends Form implements Runnable {
     SET_ELEMENTS_LOCATION = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201940);
     SET = (SimpleSymbol)(new SimpleSymbol("Set")).readResolve();
     LENGTH_LOCATION = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201821);
-    LIST_TYPE_LOCATION = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201708), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201702);
-    ARG_TYPE_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201678), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201673);
+    ADD_ROW_LOCATION = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201708), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201702);
+    MAKE_ROW_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201678), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201673);
     NUMBER_TYPE = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-    LENGTH_ARG_LOCATION = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201642), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201636);
-    LENGTH_LIST_LOCATION = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201609);
-    LOOP_PARAM_LOCATION_2 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201591), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201585);
-    RANGE_ARG_LOCATION = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201551), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201545);
-    LOOP_PARAM_LOCATION = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201306), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201300);
-    RANGE_LIST_LOCATION = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201266), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201260);
+    SELECT_NAME_LOCATION = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201642), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201636);
+    PARTS_LENGTH_LOCATION = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201609);
+    SPLIT_PATH_LOCATION_2 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201591), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201585);
+    SELECT_PATH_LOCATION_2 = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201551), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201545);
+    SPLIT_PATH_LOCATION = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201306), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201300);
+    SELECT_PATH_LOCATION = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201266), "/tmp/1552422407328_0.23429738026766767-0/youngandroidproject/../src/io/zaldatec/sampleuser/MyMediaPlayer/Screen1.yail", 201260);
     NUMBER_VAR = (SimpleSymbol)(new SimpleSymbol("$number")).readResolve();
     LIST_VAR = (SimpleSymbol)(new SimpleSymbol("$list")).readResolve();
     FILE_LIST_PARAM = (SimpleSymbol)(new SimpleSymbol("$fileList")).readResolve();
     TAIFUN_FILE_TYPE_NAME = new FString("com.puravidaapps.TaifunFile");
     SUPPRESS_WARNINGS = (SimpleSymbol)(new SimpleSymbol("SuppressWarnings")).readResolve();
     TAIFUN_FILE_CLASS_NAME = new FString("com.puravidaapps.TaifunFile");
-    SCROLL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+    SCROLL_ARRANGEMENT_TYPE_NAME = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
     WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
     MINUS_TWO = IntNum.make(-2);
     HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-    SCROLL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+    SCROLL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
     INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
     INITIALIZE_HANDLER_NAME = (SimpleSymbol)(new SimpleSymbol("Screen1$Initialize")).readResolve();
     BOOLEAN_TYPE = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
@@ -617,7 +616,7 @@ public class Screen1 extends Form implements Runnable {
     $frame0.$list= runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     // Counts from 1 to the song list's length in steps of 1. For an empty listing the range is 1
     // to 0, so the body never runs and the list view receives the empty $list.
-    runtime.yailForRange($frame0.lambda$Fn8, ONE, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(SONG_LIST_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), LENGTH_LOCATION, "length of list"), ONE);
+    runtime.yailForRange($frame0.loopBody, ONE, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(SONG_LIST_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), LENGTH_LOCATION, "length of list"), ONE);
     Object elements;
     if ($frame0.$list instanceof Package) {
       elements = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(LIST_VAR), " is not bound in the current context" }), "Unbound Variable");
@@ -674,8 +673,6 @@ public class Screen1 extends Form implements Runnable {
   public Object ColinTreeListView1$ExtraButtonClick(Object elementIndex) {
     Object $elementIndex = runtime.sanitizeComponentData(elementIndex);
     runtime.setThisForm();
-    ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     // If song_list was never bound, the runtime's null value is used instead of raising an error.
     Object songList = runtime.lookupGlobalVarInCurrentFormEnvironment(SONG_LIST_VAR, runtime.$Stthe$Mnnull$Mnvalue$St);
     if ($elementIndex instanceof Package) {
@@ -683,8 +680,8 @@ public class Screen1 extends Form implements Runnable {
     }
     // Order matters: element 1 is the list and element 2 is the index, matching the (any any)
     // types in MAKE_LIST_LOCATION.
-    Object startValue = runtime.callYailPrimitive(makeList, LList.list2(songList, $elementIndex), MAKE_LIST_LOCATION, "make a list");
-    return runtime.callYailPrimitive(openScreen, LList.list2("Screen2", startValue), OPEN_SCREEN_LOCATION, "open another screen with start value");
+    Object startValue = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(songList, $elementIndex), MAKE_LIST_LOCATION, "make a list");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen2", startValue), OPEN_SCREEN_LOCATION, "open another screen with start value");
   }
   
   static Object setNotifierTheme() {
@@ -713,7 +710,6 @@ public class Screen1 extends Form implements Runnable {
   public Object Side_Menu_Layout1$OnMenuItemClick(Object title) {
     Object $title = runtime.sanitizeComponentData(title);
     runtime.setThisForm();
-    ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
     Object value;
     if ($title instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context" }), "Unbound Variable");
@@ -721,30 +717,28 @@ public class Screen1 extends Form implements Runnable {
       value = $title;
     }
     // callYailPrimitive returns Boolean.FALSE for no match, so any other result counts as a match.
-    if (runtime.callYailPrimitive(yailEqual, LList.list2(value, "Music Playlist"), EQUAL_MUSIC_LOCATION, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "Music Playlist"), EQUAL_MUSIC_LOCATION, "=") != Boolean.FALSE) {
       // "Music Playlist" reopens Screen1 itself.
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_LOCATION_MUSIC, "open another screen");
     }
-    yailEqual = runtime.yail$Mnequal$Qu;
     if ($title instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context" }), "Unbound Variable");
     } else {
       value = $title;
     }
-    if (runtime.callYailPrimitive(yailEqual, LList.list2(value, "Contact"), EQUAL_CONTACT_LOCATION, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "Contact"), EQUAL_CONTACT_LOCATION, "=") != Boolean.FALSE) {
       // DataUri is set immediately before each StartActivity because both the Contact and About Us
       // branches share one ActivityStarter and each needs its own target. Action is fixed to VIEW
       // when the component is set up.
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, "https://social.example/musicio", TEXT_TYPE);
       runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
     }
-    yailEqual = runtime.yail$Mnequal$Qu;
     if ($title instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context" }), "Unbound Variable");
     } else {
       value = $title;
     }
-    if (runtime.callYailPrimitive(yailEqual, LList.list2(value, "About Us"), EQUAL_ABOUT_LOCATION, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "About Us"), EQUAL_ABOUT_LOCATION, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, "https://business.example", TEXT_TYPE);
       return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
     }
@@ -774,30 +768,16 @@ public class Screen1 extends Form implements Runnable {
    * $define relies on this to bind Screen1 and each component under its own name.
    */
   public void addToFormEnvironment(Symbol name, Object value) {
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name; 
-    formatArgs[2] = this.form$Mnenvironment;
-    formatArgs[3] = value;
-    androidLogForm(Format.formatToString(0, formatArgs));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value }));
     this.form$Mnenvironment.put(name, value);
   }
       
   /**
-   * Returns default$Mnvalue both when the form environment is null and when the name is unbound;
+   * Returns defaultValue both when the form environment is null and when the name is unbound;
    * it never throws on a missing environment.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // x is true when the form environment is not null
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i=1;
-    } else {
-      i=0;
-    } 
-    i++;
-    boolean x = ((i & 0x1) != 0);
-    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
       
   /**
@@ -809,12 +789,7 @@ public class Screen1 extends Form implements Runnable {
   }
       
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name;
-    formatArgs[2] = this.global$Mnvar$Mnenvironment;
-    formatArgs[3] = value;
-    androidLogForm(Format.formatToString(0, formatArgs));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value }));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
       
@@ -822,8 +797,8 @@ public class Screen1 extends Form implements Runnable {
    * Entries are pushed onto the front, so the list is in reverse registration order. $define walks
    * it as is, because event registration order does not matter there.
    */
-  public void addToEvents(Object component$Mnname, Object event$Mnname) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
       
   /**
@@ -831,15 +806,15 @@ public class Screen1 extends Form implements Runnable {
    * caddr and cadddr, so the positions must not change. Entries are pushed onto the front; for
    * example, adding A then B gives (B A), and $define reverses this back to (A B).
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
       
   /**
    * Entries are (symbol, value thunk), also pushed onto the front and reversed again in $define.
    */
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
       
   /**
@@ -854,11 +829,7 @@ public class Screen1 extends Form implements Runnable {
    * A null error is passed on as a null string instead of being converted with toString.
    */
   public void sendError(Object error) {
-    String str = null;
-    if (error != null) {
-      str = error.toString();
-    } 
-    RetValManager.sendError(str);
+    RetValManager.sendError(error == null ? null : error.toString());
   }
       
   /**
@@ -881,13 +852,13 @@ public class Screen1 extends Form implements Runnable {
    * handler throws.
    */
   @Override
-  public boolean dispatchEvent(Component java$Mncomponent, String component$Mnname, String event$Mnname, Object[] args) {
-    SimpleSymbol component$Mnsymbol = misc.string$To$Symbol(component$Mnname);
-    if (isBoundInFormEnvironment(component$Mnsymbol)) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // Reference identity: an event from a different object that happens to carry a bound name is
       // ignored.
-      if (lookupInFormEnvironment(component$Mnsymbol) == java$Mncomponent) {
-        Object handler = lookupHandler(component$Mnname, event$Mnname);
+      if (lookupInFormEnvironment(componentSymbol) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
           // The Java argument array becomes a Kawa list starting at index 0, and the handler is
           // applied to it.
@@ -895,14 +866,13 @@ public class Screen1 extends Form implements Runnable {
           return true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean bool = this == java$Mncomponent;
           // A PermissionNeeded event raised by the form itself goes to the error alert. A
           // permission failure from any other source is reported as PermissionDenied for that
           // component and event.
-          if (bool ? IsEqual.apply(event$Mnname, "PermissionNeeded") : bool) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
-            PermissionDenied(java$Mncomponent, event$Mnname, exception.getPermissionNeeded());
+            PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } 
         } catch (Throwable exception) {
           // Any other failure is logged, printed and shown through processException. The event
@@ -915,7 +885,7 @@ public class Screen1 extends Form implements Runnable {
     } else {
       // The component name has no binding on this form, so delegation for this name and event is
       // dropped and later events are no longer routed here.
-      EventDispatcher.unregisterEventForDelegation(this, component$Mnname, event$Mnname);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     } 
     return false;
   }
@@ -926,15 +896,7 @@ public class Screen1 extends Form implements Runnable {
    * Screen1$BackPressed.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    String str1 = null;
-    if (componentName != null) {
-      str1 = componentName.toString();
-    } 
-    String str2 = null;
-    if (eventName != null) {
-      str2 = eventName.toString();
-    } 
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(str1, str2)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
   
   /**
@@ -956,16 +918,16 @@ public class Screen1 extends Form implements Runnable {
       } 
       // The static instance is published only after run() has reset it to null and filled the
       // queues.
-      Screen1_2 = this;
+      instance = this;
       // Must precede the component passes: every component's container name is Screen1, and it is
       // resolved through the form environment.
       addToFormEnvironment(SCREEN1_NAME, this);
       Object events = this.events$Mnto$Mnregister;
       while (events != LList.Empty) {
         Pair pair = (Pair) events;
-        Object event$Mninfo = pair.getCar();
-        Object componentName = lists.car.apply1(event$Mninfo);
-        Object eventName = lists.cdr.apply1(event$Mninfo);
+        Object eventInfo = pair.getCar();
+        Object componentName = lists.car.apply1(eventInfo);
+        Object eventName = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
         events = pair.getCdr();
       } 
@@ -975,9 +937,9 @@ public class Screen1 extends Form implements Runnable {
         Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (globalVars != LList.Empty) {
           Pair pair = (Pair) globalVars;
-          Object var$Mnval = pair.getCar();
-          Object var = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Object varVal = pair.getCar();
+          Object var = lists.car.apply1(varVal);
+          Object valThunk = lists.cadr.apply1(varVal);
           Symbol symbol;
           try {
             symbol = (Symbol) var;
@@ -987,7 +949,7 @@ public class Screen1 extends Form implements Runnable {
           // Each value thunk is called now, in declaration order, so a global's initial value is
           // computed at this point rather than when the global is first read. A non-symbol name
           // raises WrongType.
-          addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
           globalVars = pair.getCdr();
         } 
         // The form property Promise queued in run(CallContext) is forced here, before any
@@ -1000,55 +962,52 @@ public class Screen1 extends Form implements Runnable {
         } 
         // The reversed list is kept and reused by the two passes below, so all three passes visit
         // components in declaration order.
-        LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-        Object descriptors = component$Mndescriptors;
+        LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        Object descriptors = componentDescriptors;
         while (descriptors != LList.Empty) {
           Pair pair = (Pair) descriptors;
-          Object component$Mninfo = pair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
-          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
+          Object componentInfo = pair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
           // Resolves the container object from its symbol; here every container is the form bound
           // just above.
-          Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
+          Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Constructs the component from its type-name string, passing the container to the
           // constructor.
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // Stores the new object in the Java field whose name equals the component symbol; a
           // mismatch between the field name and the symbol fails here.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol symbol;
           try {
-            symbol = (Symbol) component$Mnname;
+            symbol = (Symbol) componentName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           } 
-          addToFormEnvironment(symbol, component$Mnobject);
+          addToFormEnvironment(symbol, componentObject);
           descriptors = pair.getCdr();
         } 
         // Second pass: property thunks run only after every component exists, so a thunk may refer
         // to any component on the screen.
-        descriptors = component$Mndescriptors;
+        descriptors = componentDescriptors;
         while (descriptors != LList.Empty) {
           Pair pair = (Pair) descriptors;
-          Object component$Mninfo = pair.getCar();
-          lists.caddr.apply1(component$Mninfo);
-          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+          Object componentInfo = pair.getCar();
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE in the thunk slot marks a component with no property setup.
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           } 
           descriptors = pair.getCdr();
         } 
         // Third pass: components receive their Initialize only after all properties on the screen
         // have been applied.
-        descriptors = component$Mndescriptors;
+        descriptors = componentDescriptors;
         while (descriptors != LList.Empty) {
           Pair pair = (Pair) descriptors;
-          Object component$Mninfo = pair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          Object componentInfo = pair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, componentName));
           descriptors = pair.getCdr();
         } 
       } catch (YailRuntimeError exception) {
@@ -1088,7 +1047,7 @@ public class Screen1 extends Form implements Runnable {
     FString name= strings.stringAppend(nameParts);
     this.global$Mnvar$Mnenvironment= Environment.make(name == null ? null : name.toString());
     // Cleared until $define finishes building the screen.
-    Screen1_2= null;
+    instance= null;
     this.form$Mnname$Mnsymbol= SCREEN1_NAME;
     // All four queues restart empty, so running again does not duplicate entries.
     this.events$Mnto$Mnregister= LList.Empty;
@@ -1150,11 +1109,11 @@ public class Screen1 extends Form implements Runnable {
     // name.
     this.Vertical_Scroll_Arrangement1= null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_NAME, SCROLL_ARRANGEMENT_CLASS, SCROLL_ARRANGEMENT1, scrollArrangementInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_NAME, SCROLL_ARRANGEMENT_CLASS_NAME, SCROLL_ARRANGEMENT1, scrollArrangementInitThunk), $result);
     } else {
       // Registered with its init thunk; in the non-REPL path the thunk runs in the second pass of
       // $define.
-      addToComponents(SCREEN1_NAME, SCROLL_ARRANGEMENT_CLASS_NAME, SCROLL_ARRANGEMENT1, scrollArrangementDescriptorThunk);
+      addToComponents(SCREEN1_NAME, SCROLL_ARRANGEMENT_TYPE_NAME, SCROLL_ARRANGEMENT1, scrollArrangementDescriptorThunk);
     } 
     this.TaifunFile1= null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1227,8 +1186,6 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1238,7 +1195,7 @@ public class Screen1 extends Form implements Runnable {
         // joining.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       } 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       return misc.string$To$Symbol((CharSequence) joined);
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
